@@ -1,0 +1,10 @@
+package com.EvleTra.Proverbes_Francais.wdgen;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * Fenêtre FEN_Affichage. The project registers it under that name.
+ */
+public class GWDFFEN_Affichage extends WDFenetre
+{
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK, which no registry here serves: no ad service can be reached.
+package com.google.android.gms.ads;
+
+public class AdRequest
+{
+	public static final int ERROR_CODE_INVALID_REQUEST = 1;
+
+	public static class Builder
+	{
+		public AdRequest build()
+		{
+			return new AdRequest();
+		}
+	}
+}
