@@ -72,10 +72,13 @@ public abstract class WDCollProc
 		}
 		for (WDCollProc collection : WDProjet.ms_projet.m_collections.values())
 		{
+			if (!collection.m_declaree)
+			{
+				continue;
+			}
 			for (Method methode : collection.getClass().getMethods())
 			{
-				if (collection.m_declaree && Modifier.isStatic(methode.getModifiers())
-						&& methode.getName().equalsIgnoreCase("fWD_" + nomProcedure) && methode.getParameterCount() == valeurs.length)
+				if (Modifier.isStatic(methode.getModifiers()) && methode.getName().equalsIgnoreCase("fWD_" + nomProcedure) && methode.getParameterCount() == valeurs.length)
 				{
 					try
 					{
