@@ -70,14 +70,14 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 	{
 		// Every call replaces the shared static ad. The ad is bound to whichever activity is
 		// current at that moment.
-		interstitial = new InterstitialAd(getActiviteEnCours());
+		final InterstitialAd ad = interstitial = new InterstitialAd(getActiviteEnCours());
 		interstitial.setAdUnitId(adUnitId);
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded()
 			{
 				Log.d("WM", "Publicité chargée. Affichage...");
-				interstitial.show();
+				ad.show();
 				// The callback receives true as soon as show() is requested, not when the ad is
 				// closed.
 				WDCollProc.appelProcedureWL(Callback, true);
