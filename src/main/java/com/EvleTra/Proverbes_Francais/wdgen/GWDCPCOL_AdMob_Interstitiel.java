@@ -89,9 +89,8 @@ public class GWDCPCOL_AdMob_Interstitiel extends WDCollProcAndroid
 				WDCollProc.appelProcedureWL(Callback, false);
 			}
 		});
-		AdRequest adRequest = new AdRequest.Builder().build();
 		// Loading is asynchronous, so this returns before either listener method runs.
-		interstitial.loadAd(adRequest);
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 
 	public static void fWD_callbackAffichagePubGlobal(WDObjet resultatAffichage)
